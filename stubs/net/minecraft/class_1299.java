@@ -1,0 +1,16 @@
+// Stand-in for EntityType.
+package net.minecraft;
+
+public class class_1299<T extends class_1297> {
+	public float height;
+
+	public interface class_4049<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
+
+	public static class class_1300<T extends class_1297> extends class_1299<T> {
+		public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) { return new class_1300<>(); }
+		public class_1300<T> method_17687(float width, float height) { this.height = height; return this; }
+		public class_1300<T> method_27299(int range) { return this; }
+		public class_1300<T> method_27300(int interval) { return this; }
+		public class_1299<T> method_5905(class_5321<class_1299<?>> key) { return this; }
+	}
+}

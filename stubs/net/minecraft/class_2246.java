@@ -1,0 +1,4 @@
+// Stand-in for Blocks.
+package net.minecraft;
+
+public class class_2246 { public static final class_2248 field_10124 = new class_2248(new class_4970.class_2251()), field_10375 = new class_2530(new class_4970.class_2251()); }

@@ -1,0 +1,8 @@
+// Stand-in for StatType.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_3448<T> {
+	public Object method_14956(T value) { return List.of(this, value); }
+}
