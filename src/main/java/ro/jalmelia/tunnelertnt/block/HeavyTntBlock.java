@@ -100,7 +100,7 @@ public class HeavyTntBlock extends class_2530 {
 		// Unlike prime, this path plays no sound, emits no event and has no igniter.
 		if (world.method_64395().method_76185(class_1928.field_58052)) {
 			HeavyTntEntity tntEntity = new HeavyTntEntity(ModEntities.HEAVY_TNT, world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D);
-			// Integer division: with i = 80 the bound is 20 and 10 is added. The sum is cast to
+			// Integer division: with i = 120 the bound is 30 and 15 is added. The sum is cast to
 			// short.
 			int i = tntEntity.method_6969();
 			tntEntity.method_6967((short) (world.field_9229.method_43048(i / 4) + i / 8));
