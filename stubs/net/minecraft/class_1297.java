@@ -25,7 +25,6 @@ public class class_1297 {
 	public void method_31472() { removed = true; }
 	public boolean method_36971(class_3218 world, class_2338 pos) { return true; }
 
-	// A move that ends in a non-air block stops on its top.
 	public void method_5784(class_1313 type, class_243 v) {
 		class_2338 end = new class_2338((int) Math.floor(x + v.x()), (int) Math.floor(y + v.y()), (int) Math.floor(z + v.z()));
 		onGround = v.y() < 0 && !world.method_8320(end).method_27852(class_2246.field_10124);

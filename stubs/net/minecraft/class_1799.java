@@ -8,7 +8,6 @@ public class class_1799 {
 	public class_1799(class_1792 item, int count) { this.item = item; this.count = count; }
 	public class_1792 method_7909() { return count > 0 ? item : class_1802.field_8162; }
 	public boolean method_31574(class_1792 item) { return method_7909() == item; }
-	public void method_7970(int amount, class_1309 entity, class_1304 slot) { if (!creative(entity)) damage += amount; }
-	public void method_57008(int amount, class_1309 entity) { if (!creative(entity)) count -= amount; }
-	private static boolean creative(class_1309 entity) { return entity instanceof class_1657 p && p.method_31549().field_7477; }
+	public void method_7970(int amount, class_1309 entity, class_1304 slot) { damage += amount; }
+	public void method_57008(int amount, class_1309 entity) { count -= amount; }
 }

@@ -8,7 +8,6 @@ public class class_1937 {
 	public final Map<class_2338, class_2680> blocks = new HashMap<>();
 	public final Set<class_2338> powered = new HashSet<>();
 	public final List<class_1297> entities = new ArrayList<>();
-	// What happened, in order: sounds, game events, particles, explosions.
 	public final List<Event> events = new ArrayList<>();
 	public record Event(Object what, class_1297 by, double x, double y, double z, float power) {}
 	public enum class_7867 { field_40891 }
@@ -19,7 +18,6 @@ public class class_1937 {
 	public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 	public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3); }
 
-	// A changed state gets its block's method_9615, as in the game.
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = method_8320(pos);
 		blocks.put(pos, state);

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import java.util.*;
+import java.util.function.BiConsumer;
 
 public record class_2680(class_2248 method_26204, Map<class_2769<?>, Comparable<?>> values) {
 	public boolean method_27852(class_2248 block) { return method_26204 == block; }
@@ -15,4 +16,5 @@ public record class_2680(class_2248 method_26204, Map<class_2769<?>, Comparable<
 	}
 
 	public class_1269 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) { return method_26204.method_55765(stack, this, world, hit.method_17777(), player, hand, hit); }
+	public void method_55225(class_3218 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) { method_26204.method_55124(this, world, pos, explosion, stackMerger); }
 }

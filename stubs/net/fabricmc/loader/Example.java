@@ -33,7 +33,6 @@ public class Example {
 		play(world, "Tunneler TNT placed facing east on a powered spot");
 	}
 
-	// Ticks the TNT until it is gone.
 	public static int blow(class_1541 tnt) { int ticks = 0; for (; !tnt.removed; ticks++) tnt.method_5773(); return ticks; }
 
 	private static void play(class_3218 world, String what) {

@@ -1,5 +1,7 @@
 package ro.jalmelia.tunnelertnt.block;
 
+import java.util.function.BiConsumer;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
@@ -110,12 +112,20 @@ public class TunnelerTntBlock extends class_2530 {
         return super.method_9576(world, pos, state, player);
     }
 
+    // The state an explosion found at pos, which is air by method_9586.
+    private class_2680 explodedState;
+
+    @Override
+    protected void method_55124(class_2680 state, class_3218 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) {
+        this.explodedState = state;
+        super.method_55124(state, world, pos, explosion, stackMerger);
+    }
+
     @Override
     public void method_9586(class_3218 world, class_2338 pos, class_1927 explosion) {
         if (world.method_64395().method_76185(class_1928.field_58052)) {
-            // The state is read from the world and FACING is checked with method_28498, because
-            // the block at pos may no longer hold that property.
-            class_2680 state = world.method_8320(pos);
+            // method_55124 kept the state; FACING is checked with method_28498.
+            class_2680 state = this.explodedState;
             class_2350 facing = state.method_28498(FACING) ? state.method_11654(FACING) : class_2350.field_11043;
 
             TunnelerTntEntity tntEntity = new TunnelerTntEntity(ModEntities.TUNNELER_TNT, world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D, facing);

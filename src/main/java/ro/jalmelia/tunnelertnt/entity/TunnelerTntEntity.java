@@ -10,7 +10,7 @@ import ro.jalmelia.tunnelertnt.block.TunnelerTntBlock;
 import ro.jalmelia.tunnelertnt.registry.ModBlocks;
 
 public class TunnelerTntEntity extends class_1541 {
-    // The tunnel: TUNNEL_LENGTH blasts along the facing, each TUNNEL_STEP blocks past the last.
+    // TUNNEL_LENGTH blasts, TUNNEL_STEP blocks apart along the facing.
     private static final int TUNNEL_LENGTH = 8;
     private static final int TUNNEL_STEP = 2;
     private static final float TUNNELER_TNT_POWER = 3.0F;
@@ -23,7 +23,7 @@ public class TunnelerTntEntity extends class_1541 {
 
     public TunnelerTntEntity(class_1299<? extends TunnelerTntEntity> type, class_1937 level, double x, double y, double z, class_2350 facing) {
         super(type, level);
-        // No push and the default fuse of 80 ticks, so the tunnel starts where the block stood.
+        // No push and the default 80-tick fuse.
         this.method_5814(x, y, z);
         this.field_6014 = x;
         this.field_6036 = y;
@@ -33,7 +33,7 @@ public class TunnelerTntEntity extends class_1541 {
 
     @Override
     public void method_5773() {
-        // The game's tick falls, smokes and burns the fuse down to 1; the next blasts the tunnel.
+        // The game's tick runs the fuse down to 1; the next tick blasts the tunnel.
         if (this.method_6969() > 1) {
             super.method_5773();
             return;

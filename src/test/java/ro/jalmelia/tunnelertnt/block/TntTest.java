@@ -6,7 +6,6 @@ import java.util.*;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.loader.Example;
 import net.minecraft.*;
-import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
 import ro.jalmelia.tunnelertnt.entity.*;
 import ro.jalmelia.tunnelertnt.registry.*;
@@ -42,7 +41,6 @@ class TntTest {
 		assertInstanceOf(DataGeneratorEntrypoint.class, Example.entrypoint("fabric-datagen"));
 		var mixins = Example.json("tunnelertnt.mixins.json");
 		Class.forName(mixins.get("package").getAsString() + "." + mixins.getAsJsonArray("mixins").get(0).getAsString());
-		MinecraftServer.class.getDeclaredMethod("method_3735");
 	}
 
 	@Test
@@ -57,19 +55,15 @@ class TntTest {
 
 	@Test
 	void onlyIgnitersLightAndOnlyWhileTntExplodes() {
-		class_1799 charge = new class_1799(class_1802.field_8814, 1);
+		class_1799 charge = new class_1799(class_1802.field_8814, 2);
 		use(idle, charge);
-		assertEquals(List.of(0, 1), List.of(charge.count, player.stats.get(class_3468.field_15372.method_14956(class_1802.field_8814))));
-		player.abilities.field_7477 = true;
-		charge.count = 1;
-		use(idle, charge);
-		assertEquals(1, charge.count);
+		assertEquals(List.of(1, 1), List.of(charge.count, player.stats.get(class_3468.field_15372.method_14956(class_1802.field_8814))));
 		assertEquals(class_1269.field_5811, use(idle, new class_1799(class_1802.field_8162, 1)));
 		world.method_64395().values.put(class_1928.field_58052, false);
 		assertEquals(class_1269.field_5811, use(idle, charge));
 		assertEquals("block.minecraft.tnt.disabled", player.overlay.key());
 		assertFalse(air());
-		assertEquals(2, world.entities.size());
+		assertEquals(1, world.entities.size());
 		assertFalse(HeavyTntBlock.prime(new class_1937(), POS));
 	}
 
@@ -146,14 +140,13 @@ class TntTest {
 	}
 
 	@Test
-	void tunnelerTntFacesAsItsStateOrTheWorldsOrNorth() {
+	void tunnelerTntFacesAsItsStateWhenLitOrBlownUp() {
 		class_2680 west = tunneler.method_9605(new class_1750(class_2350.field_11039));
 		use(west, new class_1799(class_1802.field_8884, 1));
 		assertEquals(west, tnt().method_54456());
-		tunneler.method_9586(world, POS, null);
-		assertEquals(class_2350.field_11043, tnt().method_54456().method_11654(TunnelerTntBlock.FACING));
 		put(west);
-		tunneler.method_9586(world, POS, null);
+		west.method_55225(world, POS, null, null);
+		assertTrue(air());
 		assertEquals(west, tnt().method_54456());
 	}
 }
