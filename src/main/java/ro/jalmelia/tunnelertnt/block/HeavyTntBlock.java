@@ -54,7 +54,7 @@ public class HeavyTntBlock extends class_2530 {
 
 		// The 0.5 offsets centre the entity on the block's column; y stays at the block's lower
 		// face.
-		HeavyTntEntity tnt = new HeavyTntEntity(ModEntities.HEAVY_TNT, world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D);
+		HeavyTntEntity tnt = new HeavyTntEntity(ModEntities.HEAVY_TNT, world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D);
 		world.method_8649(tnt);
 
 		// Play sound
@@ -99,7 +99,7 @@ public class HeavyTntBlock extends class_2530 {
 	public void method_9586(class_3218 world, class_2338 pos, class_1927 explosion) {
 		// Unlike prime, this path plays no sound, emits no event and has no igniter.
 		if (world.method_64395().method_76185(class_1928.field_58052)) {
-			HeavyTntEntity tntEntity = new HeavyTntEntity(ModEntities.HEAVY_TNT, world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D);
+			HeavyTntEntity tntEntity = new HeavyTntEntity(ModEntities.HEAVY_TNT, world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D);
 			// Integer division: with i = 120 the bound is 30 and 15 is added. The sum is cast to
 			// short.
 			int i = tntEntity.method_6969();

@@ -48,13 +48,13 @@ public class TunnelerTntBlock extends class_2530 {
         super(settings);
         // The default state sets field_12539 to false and FACING to field_11043; method_9586 falls
         // back to the same direction.
-        method_9590((class_2680) this.method_9564().method_11657(class_2741.field_12539, false).method_11657(FACING, class_2350.field_11043));
+        method_9590(this.method_9564().method_11657(class_2741.field_12539, false).method_11657(FACING, class_2350.field_11043));
     }
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // The placed facing comes from ctx.method_8042(), while field_12539 starts false.
-        return (class_2680) this.method_9564().method_11657(class_2741.field_12539, false).method_11657(FACING, ctx.method_8042());
+        return this.method_9564().method_11657(class_2741.field_12539, false).method_11657(FACING, ctx.method_8042());
     }
 
     public static boolean prime(class_1937 world, class_2338 pos, class_2680 state) {
@@ -72,7 +72,7 @@ public class TunnelerTntBlock extends class_2530 {
         class_2350 facing = state.method_11654(FACING);
         // The 0.5 offsets centre the entity on the block's column; y stays at the block's lower
         // face.
-        TunnelerTntEntity tnt = new TunnelerTntEntity(ModEntities.TUNNELER_TNT, world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D, facing);
+        TunnelerTntEntity tnt = new TunnelerTntEntity(ModEntities.TUNNELER_TNT, world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, facing);
         serverWorld.method_8649(tnt);
 
         // Play sound
@@ -128,7 +128,7 @@ public class TunnelerTntBlock extends class_2530 {
             class_2680 state = this.explodedState;
             class_2350 facing = state.method_28498(FACING) ? state.method_11654(FACING) : class_2350.field_11043;
 
-            TunnelerTntEntity tntEntity = new TunnelerTntEntity(ModEntities.TUNNELER_TNT, world, (double) pos.method_10263() + 0.5D, (double) pos.method_10264(), (double) pos.method_10260() + 0.5D, facing);
+            TunnelerTntEntity tntEntity = new TunnelerTntEntity(ModEntities.TUNNELER_TNT, world, pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, facing);
             // Integer division: with i = 80 the bound is 20 and 10 is added. The sum is cast to
             // short.
             int i = tntEntity.method_6969();
