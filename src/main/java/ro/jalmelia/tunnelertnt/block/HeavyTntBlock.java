@@ -129,7 +129,7 @@ public class HeavyTntBlock extends class_2530 {
 				stack.method_57008(1, player);
 			}
 			player.method_7259(class_3468.field_15372.method_14956(item));
-		} else if (world instanceof class_3218 server && !server.method_64395().method_76185(class_1928.field_58052)) {
+		} else if (world instanceof class_3218 serverWorld && !serverWorld.method_64395().method_76185(class_1928.field_58052)) {
 			player.method_7353(class_2561.method_43471("block.minecraft.tnt.disabled"), true); // TNT explosions are disabled by game rule
 			return class_1269.field_5811;
 		}
@@ -139,13 +139,13 @@ public class HeavyTntBlock extends class_2530 {
 
 	@Override
 	protected void method_19286(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile) {
-		if (!(world instanceof class_3218 server)) return;
+		if (!(world instanceof class_3218 serverWorld)) return;
 
 		class_2338 blockPos = hit.method_17777();
 		class_1297 entity = projectile.method_24921();
 		// The projectile's owner is passed as igniter only when it is a class_1309; otherwise
 		// null.
-		if (projectile.method_5809() && projectile.method_36971(server, blockPos)) {
+		if (projectile.method_5809() && projectile.method_36971(serverWorld, blockPos)) {
 			if (prime(world, blockPos, entity instanceof class_1309 ? (class_1309) entity : null)) {
 				world.method_8650(blockPos, false);
 			}

@@ -157,7 +157,7 @@ public class TunnelerTntBlock extends class_2530 {
                 stack.method_57008(1, player);
             }
             player.method_7259(class_3468.field_15372.method_14956(item));
-        } else if (world instanceof class_3218 server && !server.method_64395().method_76185(class_1928.field_58052)) {
+        } else if (world instanceof class_3218 serverWorld && !serverWorld.method_64395().method_76185(class_1928.field_58052)) {
             player.method_7353(class_2561.method_43471("block.minecraft.tnt.disabled"), true);
             return class_1269.field_5811;
         }
