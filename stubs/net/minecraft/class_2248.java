@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_2248 extends class_4970 {
+	public static final int field_31022 = 11;
 	private class_2680 state;
 
 	public class_2248(class_4970.class_2251 settings) {

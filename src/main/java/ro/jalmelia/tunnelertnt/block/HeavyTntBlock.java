@@ -117,7 +117,7 @@ public class HeavyTntBlock extends class_2530 {
 		}
 
 		if (prime(world, pos, player)) {
-			world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
+			world.method_8652(pos, class_2246.field_10124.method_9564(), class_2248.field_31022);
 
 			// The item is read before the stack is consumed, so the stat below uses the item as it
 			// was.

@@ -146,7 +146,7 @@ public class TunnelerTntBlock extends class_2530 {
         }
 
         if (prime(world, pos, state, player)) {
-            world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
+            world.method_8652(pos, class_2246.field_10124.method_9564(), class_2248.field_31022);
 
             // The item is read before the stack is consumed, so the stat below uses the item as it
             // was.
